@@ -15,7 +15,7 @@ public class MapUtils {
 		        // Only error code 0 gives coordinates. Any other code still returns JSON, but
 		        // longitude and latitude are empty strings instead of numbers, so page scripts
 		        // must handle both types.
-		        if(location.getErrorCode() == 0){
+		        if(location.getErrorCode() == AMapLocation.LOCATION_SUCCESS){
 		            jsonObject.addProperty("longitude", location.getLongitude());//获取经度
 		            jsonObject.addProperty("latitude", location.getLatitude());//获取纬度
 		            jsonObject.addProperty("country",location.getCountry());//国家信息
